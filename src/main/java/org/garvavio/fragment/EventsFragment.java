@@ -103,7 +103,7 @@ public final class EventsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mList");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // The empty view and progress bar must be assigned before loadEvents runs, because
         // showEmptyState reads them.
         this.mEmptyView = inflate.findViewById(2131296466);
