@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.garvavio.R;
 import org.garvavio.model.Chapter;
 import org.garvavio.model.Link;
 
@@ -75,14 +76,14 @@ public final class ChapterFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131492916, container, false);
-        this.recyclerView = (RecyclerView) view.findViewById(2131296387);
+        View view = inflater.inflate(R.layout.fragment_chapter, container, false);
+        this.recyclerView = view.findViewById(R.id.links);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

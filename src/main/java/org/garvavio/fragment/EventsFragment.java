@@ -26,6 +26,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import org.garvavio.R;
+
 import viewmodel.EventsViewModel;
 import viewmodel.LoadEventsTask;
 
@@ -43,7 +45,7 @@ public final class EventsFragment extends Fragment {
 
     /**
      * Call only after onCreateView has assigned all three views, or this throws. It hides the
-     * progress bar and the list (8 is View.GONE) and shows the empty view (0 is View.VISIBLE).
+     * progress bar and the list and shows the empty view.
      */
     public final void showEmptyState() {
         ProgressBar progressBar = this.loadingProgressBar;
@@ -51,16 +53,16 @@ public final class EventsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("loadingProgressBar");
             throw null;
         }
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         View view = this.mEmptyView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
             throw null;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = this.mList;
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mList");
             throw null;
@@ -96,18 +98,18 @@ public final class EventsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131492917, container, false);
-        this.mList = (RecyclerView) inflate.findViewById(2131296467);
+        View inflate = inflater.inflate(R.layout.fragment_events, container, false);
+        this.mList = inflate.findViewById(R.id.events);
         RecyclerView recyclerView = this.mList;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mList");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // The empty view and progress bar must be assigned before loadEvents runs, because
         // showEmptyState reads them.
-        this.mEmptyView = inflate.findViewById(2131296466);
-        this.loadingProgressBar = (ProgressBar) inflate.findViewById(2131296549);
+        this.mEmptyView = inflate.findViewById(R.id.events_empty);
+        this.loadingProgressBar = inflate.findViewById(R.id.events_progress);
         Bundle bundle = getArguments();
         // Without the key, nothing is loaded and no empty state is shown.
         if (bundle != null && bundle.containsKey("org.garvavio.chapter.id")) {

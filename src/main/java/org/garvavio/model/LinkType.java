@@ -3,26 +3,28 @@ package org.garvavio.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import org.garvavio.R;
+
 /**
  * Each kind carries a display label and an icon value. Some kinds share an icon, such as
  * FACEBOOK_GROUP with FACEBOOK_PAGE and EMAIL with MAILING_LIST, so the icon cannot identify a
  * kind.
  */
 public enum LinkType {
-    BLOG("Blog", 2131230879),
-    COMMUNITY_DEV_SITE("Community Dev Site", 2131230891),
-    DISCORD("Discord", 2131230888),
-    EMAIL("E-mail", 2131230889),
-    FACEBOOK_GROUP("Facebook Group", 2131230890),
-    FACEBOOK_PAGE("Facebook Page", 2131230890),
-    INSTAGRAM("Instagram Page", 2131230892),
-    LINKEDIN("LinkedIn Page", 2131230896),
-    MAILING_LIST("Mailing List", 2131230889),
-    MEDIUM("Medium Page", 2131230900),
-    MEETUP("Meetup Page", 2131230901),
-    TWITTER("Twitter Account", 2131230909),
-    WEBSITE("Website", 2131230910),
-    YOUTUBE_CHANNEL("YouTube Channel", 2131230911);
+    BLOG("Blog", R.drawable.ic_blog),
+    COMMUNITY_DEV_SITE("Community Dev Site", R.drawable.ic_community_dev_site),
+    DISCORD("Discord", R.drawable.ic_discord),
+    EMAIL("E-mail", R.drawable.ic_email),
+    FACEBOOK_GROUP("Facebook Group", R.drawable.ic_facebook),
+    FACEBOOK_PAGE("Facebook Page", R.drawable.ic_facebook),
+    INSTAGRAM("Instagram Page", R.drawable.ic_instagram),
+    LINKEDIN("LinkedIn Page", R.drawable.ic_linkedin),
+    MAILING_LIST("Mailing List", R.drawable.ic_email),
+    MEDIUM("Medium Page", R.drawable.ic_medium),
+    MEETUP("Meetup Page", R.drawable.ic_meetup),
+    TWITTER("Twitter Account", R.drawable.ic_twitter),
+    WEBSITE("Website", R.drawable.ic_website),
+    YOUTUBE_CHANNEL("YouTube Channel", R.drawable.ic_youtube);
 
     private final String label;
     private final int icon;
