@@ -84,14 +84,9 @@ public final class ChapterFragment extends Fragment {
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            throw null;
-        }
         // The adapter is attached before selectChapter runs, so its refresh reaches a list that is
         // already bound.
-        recyclerView2.setAdapter((LinksAdapter) this.adapterLazy.getValue());
+        recyclerView.setAdapter((LinksAdapter) this.adapterLazy.getValue());
         Bundle bundle = getArguments();
         // Without the key, no chapter is selected. If the arguments disappear between the two
         // reads, 0 is passed instead.

@@ -56,16 +56,15 @@ public final class EventResponseJsonAdapter extends JsonAdapter<EventResponse> {
 
     @Override
     public final void toJson(JsonWriter writer, EventResponse eventResponse) throws IOException {
-        EventResponse eventResponse2 = eventResponse;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response is rejected. Callers writing nullable values must wrap this adapter with
         // nullSafe().
-        if (eventResponse2 == null) {
+        if (eventResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("results");
-        this.listOfEventAdapter.toJson(writer, eventResponse2.getResults());
+        this.listOfEventAdapter.toJson(writer, eventResponse.getResults());
         writer.endObject();
     }
 
